@@ -21,10 +21,10 @@ public class AnonCommand extends BaseCommand {
     static FileConfiguration config = AnonMessages.instance.getConfig();
     static int waiting_time = config.getInt("Config.waiting-time");
     /**
-     * The waiting time is read in seconds and turned into milliseconds once, when the class loads;
-     * for example, 30 becomes 30000.
+     * The waiting time is read in seconds and turned into milliseconds on each /anon, from the
+     * config as last reloaded; for example, 30 becomes 30000.
      */
-    private static final int COOLDOWN_TIME = waiting_time*1000;
+    private static int COOLDOWN_TIME = waiting_time*1000;
 
     /**
      * Maps a player name to the millisecond time of that player's last broadcast. Entries are only
@@ -36,6 +36,9 @@ public class AnonCommand extends BaseCommand {
     @Description("This command allows you to send messages anonymously, preventing players from knowing who you are!")
     @CommandPermission("ams.use")
     public void anon(CommandSender sender, String message){
+        config = AnonMessages.instance.getConfig();
+        waiting_time = config.getInt("Config.waiting-time");
+        COOLDOWN_TIME = waiting_time*1000;
         String chatPrefix = config.getString("Config.chatPrefix");
         if(sender instanceof Player){
             Player player = (Player) sender;

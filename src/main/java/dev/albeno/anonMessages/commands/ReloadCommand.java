@@ -18,8 +18,7 @@ public class ReloadCommand extends BaseCommand {
     @Description("This command reload your plugin")
     @CommandPermission("ams.reload")
     public void reload(CommandSender sender){
-        // This rereads the config from disk. COOLDOWN_TIME in AnonCommand was computed at class
-        // load and is not recomputed here.
+        // This rereads the config from disk.
         AnonMessages.instance.reloadConfig();
         sender.sendMessage(Utils.chat(AnonMessages.getInstance().prefix + "Reloaded"));
     }

@@ -1,0 +1,5 @@
+// Stand-in for ACF's BaseCommand.
+package co.aikar.commands;
+
+public class BaseCommand {
+}

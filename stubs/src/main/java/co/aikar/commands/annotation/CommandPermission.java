@@ -1,0 +1,6 @@
+// Stand-in for ACF's CommandPermission annotation.
+package co.aikar.commands.annotation;
+
+public @interface CommandPermission {
+    String value();
+}
