@@ -26,7 +26,7 @@ public class AnonMessagesTest {
     @Test
     public void runsTheCommands() throws Exception {
         Files.deleteIfExists(CONFIG);
-        // The wait shows 29 seconds once a millisecond has passed.
+        // 29 seconds once a millisecond has passed.
         assertEquals("[everyone] §8[§7Anon§8] §fhello §aworld\n[Player1] §8[§7Anon§8] §cWait 30s\n"
                 + "[everyone] §8[§7Anon§8] hi\n[CONSOLE] Usage: /anon <message>\n[CONSOLE] §8[§bAnonMessages§8] §7Reloaded\n",
                 run("Player1 /anon hello &aworld\nPlayer1 /anon again\nCONSOLE /anon hi\nCONSOLE /anon\nCONSOLE /amsreload\n")
@@ -40,5 +40,6 @@ public class AnonMessagesTest {
         Files.writeString(CONFIG, "Config:\n  chatPrefix: P\n  format: '%message% from %prefix%'\n  waiting-time: 0\n");
         assertEquals("[CONSOLE] §8[§bAnonMessages§8] §7Reloaded\n[everyone] two from P\n[everyone] three from P\n",
                 run("CONSOLE /amsreload\nPlayer2 /anon two\nPlayer2 /anon three\n"));
+        Files.delete(CONFIG);
     }
 }
