@@ -24,7 +24,7 @@ public class AnonCommand extends BaseCommand {
      * The waiting time is read in seconds and turned into milliseconds on each /anon, from the
      * config as last reloaded; for example, 30 becomes 30000.
      */
-    private static int COOLDOWN_TIME = waiting_time*1000;
+    private static int cooldownTime = waiting_time*1000;
 
     /**
      * Maps a player name to the millisecond time of that player's last broadcast. Entries are only
@@ -38,7 +38,7 @@ public class AnonCommand extends BaseCommand {
     public void anon(CommandSender sender, String message){
         config = AnonMessages.instance.getConfig();
         waiting_time = config.getInt("Config.waiting-time");
-        COOLDOWN_TIME = waiting_time*1000;
+        cooldownTime = waiting_time*1000;
         String chatPrefix = config.getString("Config.chatPrefix");
         if(sender instanceof Player){
             Player player = (Player) sender;
@@ -46,9 +46,9 @@ public class AnonCommand extends BaseCommand {
             if (lastExecuted.containsKey(playerName)) {
                 long lastTime = lastExecuted.get(playerName);
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - lastTime < COOLDOWN_TIME) {
+                if (currentTime - lastTime < cooldownTime) {
                     // Integer division drops the remainder: 17500 ms left shows as 17.
-                    long timeLeft = (COOLDOWN_TIME - (currentTime - lastTime)) / 1000;
+                    long timeLeft = (cooldownTime - (currentTime - lastTime)) / 1000;
                     String format = config.getString("Config.waiting-time-message");
                     String formattedMessage = Utils.replacePlaceHolder(chatPrefix, message, format, timeLeft);
                     player.sendMessage(Utils.chat(formattedMessage));
